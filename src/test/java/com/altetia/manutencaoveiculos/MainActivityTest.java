@@ -16,5 +16,6 @@ public class MainActivityTest {
     public void launchLoadsStartUrl() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("http://localhost", activity.getBridge().getWebView().getUrl());
+        assertEquals(activity.getPackageName() + ":drawable/splash", activity.getResources().getResourceName(R.drawable.splash));
     }
 }
